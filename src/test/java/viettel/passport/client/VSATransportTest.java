@@ -88,7 +88,7 @@ public class VSATransportTest {
         assertEquals("USER_ADMIN,REPORTS", port.getAppFunctions("SALES"));
         assertEquals("ADMIN,SELLER", port.getRolesOfApp("SALES"));
         assertEquals("<UserToken><ObjectToken objectCode=\"STAFF\"/></UserToken>", port.validateIncludeIp("alice", "alice123", "HR", "127.0.0.1"));
-        assertEquals("no", port.validateIncludeIp("alice", "alice123", "HR", "10.0.0.9"));
+        assertEquals("no", port.validateIncludeIp("alice", "alice123", "HR", "127.0.0.2"));
     }
 
     @Test
