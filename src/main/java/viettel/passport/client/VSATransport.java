@@ -38,7 +38,7 @@ public class VSATransport {
         String result = wsPort.validate(req.getUser(), req.getPassword(), req.getDomainCode());
         logger.info("parse response");
         try {
-            String entireResponse = new String(result.getBytes("UTF8"));
+            String entireResponse = new String(result.getBytes("UTF8"), "UTF8");
 
             // A blank reply or "no" (trimmed, any case) means wrong credentials. The
             // "access_time_invalid" check below matches exactly and untrimmed.

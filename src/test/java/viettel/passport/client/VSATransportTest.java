@@ -64,6 +64,9 @@ public class VSATransportTest {
             codes.add(token.getObjectCode());
         }
         assertEquals(List.of("USER_ADMIN", "REPORTS"), codes);
+
+        // Non-ASCII codes survive a non-UTF-8 default charset (see pom's argLine).
+        assertEquals("B\u00C1O_C\u00C1O", validate("bob", "bob123", "KHO").getUserToken().getObjectTokens().get(0).getObjectCode());
     }
 
     @Test
